@@ -75,6 +75,7 @@ public interface minecraft {
 				public ItemStack m_21206_() { return offhand; }
 				public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); }
 				public void m_21195_(MobEffects effect) { effects.remove(effect); }
+				public boolean m_21023_(MobEffects effect) { return effects.containsKey(effect); }
 			}
 			interface player {
 				class Player extends LivingEntity {}

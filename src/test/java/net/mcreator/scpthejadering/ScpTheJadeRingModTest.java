@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Set;
 import net.mcreator.scpthejadering.item.Scp714Item;
 import net.mcreator.scpthejadering.procedures.EfeitosaneljadeeProcedure;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
@@ -30,6 +31,9 @@ class ScpTheJadeRingModTest {
 		assertEquals(Set.of(f_19605_, f_19606_, f_19597_, f_19613_), server.effects.keySet());
 		assertEquals(100, server.effects.get(f_19606_).duration());
 		assertTrue(client.effects.isEmpty());
+		server.m_7292_(new MobEffectInstance(f_19605_, 50, 0));
+		tick(server, 1);
+		assertEquals(50, server.effects.get(f_19605_).duration());
 		server.offhand = ItemStack.f_41583_;
 		tick(server, 1);
 		assertTrue(server.effects.isEmpty());

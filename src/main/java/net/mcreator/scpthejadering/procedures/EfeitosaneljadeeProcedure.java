@@ -37,8 +37,8 @@ public class EfeitosaneljadeeProcedure {
 		// The ring grants its effects only while held in the offhand
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ScpTheJadeRingModItems.SCP_714.get()) {
 			// Each effect lasts 100 ticks and is renewed every tick, so it never runs out while
-			// the ring stays held.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			// the ring stays held; regeneration only once it has run out, so it heals every 50.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0));
