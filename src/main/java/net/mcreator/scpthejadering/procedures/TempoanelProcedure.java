@@ -69,7 +69,7 @@ public class TempoanelProcedure {
 						// The modulo check deals 3 damage every 40 ticks, at 18000, 18040, 18080
 						// and so on.
 						if (entity.getCapability(ScpTheJadeRingModVariables.PLAYER_VARIABLES).orElseGet(ScpTheJadeRingModVariables.PlayerVariables::new).tempoanel % 40 == 0) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 3);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 3);
 						}
 					}
 				}
